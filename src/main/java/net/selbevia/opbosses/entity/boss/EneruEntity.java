@@ -1,0 +1,121 @@
+package net.selbevia.opbosses.entity.boss;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.selbevia.opbosses.config.BossConfig;
+import net.selbevia.opbosses.init.OPBossEntities;
+import net.selbevia.opbosses.init.OPBossGroups;
+import net.selbevia.opbosses.util.BossGoalHelper;
+
+import xyz.pixelatedw.mineminenomi.abilities.TakedownKickAbility;
+import xyz.pixelatedw.mineminenomi.abilities.brawler.HakaiHoAbility;
+import xyz.pixelatedw.mineminenomi.abilities.brawler.PunchRushAbility;
+import xyz.pixelatedw.mineminenomi.abilities.goro.ElThorAbility;
+import xyz.pixelatedw.mineminenomi.abilities.goro.GoroLogiaAbility;
+import xyz.pixelatedw.mineminenomi.abilities.goro.KariAbility;
+import xyz.pixelatedw.mineminenomi.abilities.goro.RaigoAbility;
+import xyz.pixelatedw.mineminenomi.abilities.goro.SangoAbility;
+import xyz.pixelatedw.mineminenomi.abilities.goro.VariAbility;
+import xyz.pixelatedw.mineminenomi.abilities.rokushiki.SoruAbility;
+
+/**
+ * A boss with Goro Goro no Mi powers.
+ */
+public class EneruEntity extends BaseBossEntity {
+    
+    public EneruEntity(EntityType<? extends EneruEntity> type, Level level) {
+        super(type, level);
+    }
+    
+    public EneruEntity(Level level) {
+        this(OPBossEntities.ENERU.get(), level);
+    }
+    
+    public static AttributeSupplier.Builder createAttributes() {
+        return BaseBossEntity.createBaseAttributes()
+                .m_22268_(Attributes.f_22276_, 2250.0D)
+                .m_22268_(Attributes.f_22279_, 0.35D);
+    }
+    
+    @Override
+    protected void initBossStats() {
+        // Set doriki/power level
+        BossGoalHelper.setDoriki(this, 10000.0);
+        
+        // Set proficiency/mastery scores for high level
+        BossGoalHelper.setBusoExp(this, 100.0f);
+        BossGoalHelper.setKenExp(this, 100.0f);
+        BossGoalHelper.setHaoshokuColour(this, 0xFFD700);
+        
+        // Set faction and crew
+        BossGoalHelper.setFaction(this, "mineminenomi:pirate");
+        BossGoalHelper.joinCrew(this, OPBossGroups.GODS_ARMY);
+        
+        // Give Devil Fruit
+        BossGoalHelper.setDevilFruitById(this, "mineminenomi:goro_goro_no_mi");
+        
+        // Equip items looked up from the item registry
+        net.minecraft.world.item.Item staff = net.minecraftforge.registries.ForgeRegistries.ITEMS
+                .getValue(new net.minecraft.resources.ResourceLocation("mineminenomi", "nonosama_staff"));
+        if (staff != null) {
+            BossGoalHelper.equipMainHandStack(this, new net.minecraft.world.item.ItemStack(staff));
+        }
+        
+        // Equip the drums in the chest slot
+        net.minecraft.world.item.Item drumsItem = net.minecraftforge.registries.ForgeRegistries.ITEMS
+                .getValue(new net.minecraft.resources.ResourceLocation("mineminenomi", "tomoe_drums"));
+        if (drumsItem != null) {
+            BossGoalHelper.equipChestStack(this, new net.minecraft.world.item.ItemStack(drumsItem));
+        }
+    }
+    
+    @Override
+    protected void registerBossGoals() {
+        // Priority 0 = Highest priority abilities
+        BossGoalHelper.addAbilityGoal(this, 0, 
+                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal", 
+                GoroLogiaAbility.INSTANCE.get());
+            
+        // Dash ability
+        BossGoalHelper.addAbilityGoal(this, 0, 
+                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal", 
+                SoruAbility.INSTANCE.get());
+            
+        // Priority 2 = Close range abilities
+        BossGoalHelper.addAbilityGoal(this, 2, 
+                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal", 
+                PunchRushAbility.INSTANCE.get());
+        BossGoalHelper.addAbilityGoal(this, 2, 
+                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", 
+                HakaiHoAbility.INSTANCE.get());
+            
+        // Long range abilities
+        BossGoalHelper.addAbilityGoal(this, 2, 
+                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", 
+                ElThorAbility.INSTANCE.get());
+        BossGoalHelper.addAbilityGoal(this, 2, 
+                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", 
+                SangoAbility.INSTANCE.get());
+        BossGoalHelper.addAbilityGoal(this, 2, 
+                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", 
+                KariAbility.INSTANCE.get());
+        BossGoalHelper.addAbilityGoal(this, 2, 
+                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", 
+                VariAbility.INSTANCE.get());
+        BossGoalHelper.addAbilityGoal(this, 2, 
+                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AreaAbilityWrapperGoal", 
+                RaigoAbility.INSTANCE.get());
+            
+        // Priority 4 = Lowest priority abilities
+        BossGoalHelper.addAbilityGoal(this, 4, 
+                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AntiAirAbilityWrapperGoal", 
+                TakedownKickAbility.INSTANCE.get());
+    }
+    
+    @Override
+    protected int getDespawnTicks() {
+        return BossConfig.eneruDespawnTicks();
+    }
+}

@@ -1,0 +1,112 @@
+package net.selbevia.opbosses.entity.boss;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.fml.ModList;
+import net.selbevia.opbosses.config.BossConfig;
+import net.selbevia.opbosses.init.OPBossEntities;
+import net.selbevia.opbosses.init.OPBossGroups;
+import net.selbevia.opbosses.util.BossGoalHelper;
+
+import xyz.pixelatedw.mineminenomi.abilities.blackleg.AntiMannerKickCourseAbility;
+import xyz.pixelatedw.mineminenomi.abilities.blackleg.BienCuitGrillShotAbility;
+import xyz.pixelatedw.mineminenomi.abilities.blackleg.ConcasseAbility;
+import xyz.pixelatedw.mineminenomi.abilities.blackleg.DiableJambeAbility;
+import xyz.pixelatedw.mineminenomi.abilities.blackleg.ExtraHachisAbility;
+import xyz.pixelatedw.mineminenomi.abilities.blackleg.PartyTableKickCourseAbility;
+import xyz.pixelatedw.mineminenomi.abilities.blackleg.SkywalkAbility;
+import xyz.pixelatedw.mineminenomi.abilities.haki.BusoshokuHakiHardeningAbility;
+import xyz.pixelatedw.mineminenomi.abilities.haki.BusoshokuHakiImbuingAbility;
+import xyz.pixelatedw.mineminenomi.abilities.haki.KenbunshokuHakiAuraAbility;
+import xyz.pixelatedw.mineminenomi.abilities.rokushiki.SoruAbility;
+import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
+
+public class SanjiEntity extends BaseBossEntity {
+   public SanjiEntity(EntityType<? extends SanjiEntity> type, Level worldIn) {
+      super(type, worldIn);
+   }
+
+   public SanjiEntity(Level worldIn) {
+      this((EntityType<? extends SanjiEntity>)OPBossEntities.SANJI.get(), worldIn);
+   }
+
+   public static AttributeSupplier.Builder createAttributes() {
+      return createBaseAttributes().m_22268_(Attributes.f_22276_, 1100.0D).m_22268_(Attributes.f_22279_, 0.5D).m_22268_(Attributes.f_22281_, 10.0D);
+   }
+
+   @Override
+   protected void initBossStats() {
+      BossGoalHelper.setBusoExp(this, 100.0F);
+      BossGoalHelper.setKenExp(this, 100.0F);
+      BossGoalHelper.setFaction(this, "mineminenomi:pirate");
+      BossGoalHelper.joinCrew(this, OPBossGroups.STRAW_HAT_PIRATES);
+      BossGoalHelper.setFightingStyle(this, "mineminenomi:black_leg");
+   }
+
+   @Override
+   protected void registerBossGoals() {
+      BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+            BusoshokuHakiImbuingAbility.INSTANCE.get());
+      BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+            BusoshokuHakiHardeningAbility.INSTANCE.get());
+      BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+            KenbunshokuHakiAuraAbility.INSTANCE.get());
+
+      AbilityCore<?> ifrit = resolveIfritJambe();
+      if (ifrit != null) {
+         BossGoalHelper.addAbilityGoal(this, 0,
+               "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal", ifrit);
+      } else {
+         BossGoalHelper.addAbilityGoal(this, 0,
+               "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal",
+               DiableJambeAbility.INSTANCE.get());
+      }
+
+      BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal",
+            SoruAbility.INSTANCE.get());
+      BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.JumpAbilityWrapperGoal",
+            SkywalkAbility.INSTANCE.get());
+      BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AreaAbilityWrapperGoal",
+            AntiMannerKickCourseAbility.INSTANCE.get());
+      BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AreaAbilityWrapperGoal",
+            PartyTableKickCourseAbility.INSTANCE.get());
+      BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+            ConcasseAbility.INSTANCE.get());
+      BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+            AntiMannerKickCourseAbility.INSTANCE.get());
+      BossGoalHelper.addAbilityGoal(this, 2,
+            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+            PartyTableKickCourseAbility.INSTANCE.get());
+      BossGoalHelper.addAbilityGoal(this, 2,
+            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+            BienCuitGrillShotAbility.INSTANCE.get());
+      BossGoalHelper.addAbilityGoal(this, 2,
+            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+            ExtraHachisAbility.INSTANCE.get());
+      BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+            ExtraHachisAbility.INSTANCE.get());
+   }
+
+   // Looks up the optional addon's Ifrit Jambe ability by reflection; null when it is unavailable.
+   private static AbilityCore<?> resolveIfritJambe() {
+      if (!ModList.get().isLoaded("zazaaddon")) {
+         return null;
+      }
+
+      try {
+         Class<?> abilityCls = Class.forName("net.selbevia.zaytwenty.abilities.blackleg.IfritJambeAbility");
+         Object instance = abilityCls.getField("INSTANCE").get(null);
+         if (instance instanceof AbilityCore<?> core) {
+            return core;
+         }
+      } catch (Throwable ignored) {}
+      return null;
+   }
+
+   @Override
+   protected int getDespawnTicks() {
+      return BossConfig.sanjiDespawnTicks();
+   }
+}
