@@ -56,7 +56,7 @@ public abstract class BaseBossEntity extends PathfinderMob {
 			this.initBossStats();
 			MobsHelper.addBasicNPCGoals(this);
 			this.registerBossGoals();
-			this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal(
+			this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal<>(
 					this, BaseBossEntity.class, 10, true, true,
 					this::isEnemyBoss));
 		}

@@ -1,0 +1,31 @@
+// Stand-in for Forge's ModLoadingContext: records config specs; server configs load from <world>/serverconfig at server start.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+    public final List<ModConfig> configs = new ArrayList<>();
+
+    public static ModLoadingContext get() {
+        return INSTANCE;
+    }
+
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+        configs.add(new ModConfig(type, spec, fileName));
+    }
+
+    public void loadServerConfigs(Path folder) throws IOException {
+        for (ModConfig config : configs) {
+            if (config.getType() == ModConfig.Type.SERVER) {
+                config.getSpec().load(folder.resolve(config.getFileName()));
+            }
+        }
+    }
+}
