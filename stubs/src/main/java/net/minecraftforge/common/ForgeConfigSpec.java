@@ -23,7 +23,7 @@ public class ForgeConfigSpec {
     /** Reads the file; a missing one is written with every default and its comment; a value out of range falls back to its default. */
     public void load(Path file) throws IOException {
         boolean missing = !Files.exists(file);
-        try (CommentedFileConfig config = CommentedFileConfig.of(file, TomlFormat.instance())) {
+        try (CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().build()) {
             if (!missing) {
                 config.load();
             }
