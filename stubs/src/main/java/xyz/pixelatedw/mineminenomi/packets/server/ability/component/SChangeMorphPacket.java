@@ -4,7 +4,7 @@ package xyz.pixelatedw.mineminenomi.packets.server.ability.component;
 import org.spongepowered.asm.mixin.Mixins;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import xyz.pixelatedw.mineminenomi.api.morph.MorphInfo;
 import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.DevilFruitCapability;
 
@@ -20,10 +20,10 @@ public class SChangeMorphPacket {
     }
 
     public static class ClientHandler {
-        /** What the client calls when the packet arrives. */
+        /** What the client calls when the packet arrives; its own body morphs players only. */
         public static void handle(SChangeMorphPacket message) {
             Mixins.run(ClientHandler.class, "handle", () -> {
-                if (Minecraft.m_91087_().f_91073_.m_6815_(message.entityId) instanceof LivingEntity entity) {
+                if (Minecraft.m_91087_().f_91073_.m_6815_(message.entityId) instanceof Player entity) {
                     DevilFruitCapability.get(entity).ifPresent(d -> {
                         if (message.isEnabled) {
                             d.addMorph(message.morphInfo);
