@@ -1,7 +1,6 @@
 package net.selbevia.opbosses;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,15 +10,14 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.selbevia.opbosses.config.BossConfig;
 
@@ -46,8 +44,8 @@ class OPBossesLoadingTest {
                 .anyMatch(c -> c.getFileName().equals("opbosses.toml") && c.getSpec() == BossConfig.SPEC));
 
         // On a dedicated server the client setup is never registered.
-        assertFalse(FMLJavaModLoadingContext.get().getModEventBus().hasListener(EntityRenderersEvent.RegisterRenderers.class));
         assertTrue(EntityRenderers.PROVIDERS.isEmpty());
+        assertEquals(2, LayerDefinitions.LAYERS.size(), "only the vanilla layers");
     }
 
     private static EntityType<?> type(String id) {

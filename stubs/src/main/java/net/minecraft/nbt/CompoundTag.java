@@ -31,10 +31,6 @@ public class CompoundTag {
         values.put(key, value);
     }
 
-    public void put(String key, CompoundTag value) {
-        values.put(key, value);
-    }
-
     public int m_128451_(String key) {
         return values.get(key) instanceof Number n ? n.intValue() : 0;
     }
@@ -53,10 +49,6 @@ public class CompoundTag {
 
     public boolean m_128471_(String key) {
         return values.get(key) instanceof Boolean b && b;
-    }
-
-    public CompoundTag getCompound(String key) {
-        return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
     }
 
     public JsonObject toJson() {

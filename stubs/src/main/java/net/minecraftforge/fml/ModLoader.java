@@ -29,10 +29,6 @@ import xyz.pixelatedw.mineminenomi.init.ModRegistry;
 public class ModLoader {
     private static Dist dist;
 
-    public static Dist getDist() {
-        return dist;
-    }
-
     /** Loads the mod once per game, as the given side. */
     public static synchronized void load(Dist side) throws IOException {
         if (dist != null) {

@@ -54,8 +54,4 @@ public class IEventBus {
         }
         return event.isCanceled();
     }
-
-    public boolean hasListener(Class<?> eventType) {
-        return listeners.stream().anyMatch(l -> l.type() == eventType);
-    }
 }

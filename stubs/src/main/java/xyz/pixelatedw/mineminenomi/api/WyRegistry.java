@@ -14,7 +14,7 @@ public class WyRegistry {
             registry(Faction::new, "pirate", "marine", "revolutionary", "world_government");
     private static final ForgeRegistry<FightingStyle> STYLE_REGISTRY =
             registry(FightingStyle::new, "brawler", "swordsman", "black_leg");
-    private static final ForgeRegistry<Race> RACE_REGISTRY = registry(Race::new, "human");
+    private static final ForgeRegistry<Race> RACE_REGISTRY = registry(Race::new);
 
     public static final Supplier<ForgeRegistry<Faction>> FACTIONS = () -> FACTION_REGISTRY;
     public static final Supplier<ForgeRegistry<FightingStyle>> FIGHTING_STYLES = () -> STYLE_REGISTRY;

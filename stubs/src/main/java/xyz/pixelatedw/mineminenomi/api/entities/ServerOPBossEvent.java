@@ -9,12 +9,10 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 
 public class ServerOPBossEvent {
-    private final Component name;
     private final Set<ServerPlayer> players = new LinkedHashSet<>();
     private float progress = 1.0F;
 
     public ServerOPBossEvent(Component name) {
-        this.name = name;
     }
 
     public void tick(LivingEntity entity) {
@@ -35,9 +33,5 @@ public class ServerOPBossEvent {
 
     public float getProgress() {
         return progress;
-    }
-
-    public Component getName() {
-        return name;
     }
 }
