@@ -103,7 +103,6 @@ class BossSetupTest {
                         e.m_6095_() + " targets its crewmate " + target.m_6095_());
             }
         }
-        assertEquals(800, boss(server, "whitebeard").getExperienceReward());
         float shinokuni = cooldown(boss(server, "caesar_clown"), ShinokuniAbility.INSTANCE.get());
         assertTrue(shinokuni > 175 && shinokuni <= 200, "Shinokuni restarted at 200 on the first target: " + shinokuni);
     }

@@ -1,5 +1,4 @@
-// Stand-in for FML's mod loading: finds the mod by its META-INF/mods.toml, applies its mixin configs, constructs
-// its @Mod class, registers its @Mod.EventBusSubscriber classes and posts the mod-bus events.
+// Stand-in for FML's mod loading: the mod found by its mods.toml, its mixins, @Mod class, subscribers and mod-bus events.
 package net.minecraftforge.fml;
 
 import java.io.IOException;

@@ -1,5 +1,4 @@
-// Stand-in for Mixin's runtime: reads the mixin configs, and runs their @Inject handlers (HEAD, RETURN) and
-// @Overwrite methods when a stand-in target method calls run().
+// Stand-in for Mixin's runtime: runs the configs' @Inject (HEAD, RETURN) and @Overwrite methods when a target runs.
 package org.spongepowered.asm.mixin;
 
 import java.io.InputStreamReader;

@@ -1,5 +1,4 @@
-// Stand-in for Mine Mine no Mi's ability wrapper goals: while the mob has a live target and its ability is
-// equipped and off cooldown, the goal uses the ability, which starts its cooldown.
+// Stand-in for Mine Mine no Mi's ability wrapper goals: uses the ability on a live target when off cooldown.
 package xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities;
 
 import net.minecraft.world.entity.LivingEntity;
