@@ -22,7 +22,7 @@ public class MinecraftServer {
 
     public MinecraftServer(Path worldDir) throws IOException {
         ModLoadingContext.get().loadServerConfigs(worldDir.resolve("serverconfig"));
-        this.overworld = new ServerLevel(this, worldDir);
+        this.overworld = new ServerLevel(worldDir);
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
     }
 

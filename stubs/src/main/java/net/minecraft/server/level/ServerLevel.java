@@ -21,7 +21,6 @@ import com.google.gson.JsonParser;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -37,7 +36,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     /** Vanilla's default view distance, in chunks. */
     public static final int VIEW_DISTANCE = 10;
 
-    private final MinecraftServer server;
     private final DimensionDataStorage dataStorage;
     private final Path entitiesFile;
     private final List<ServerPlayer> players = new ArrayList<>();
@@ -45,9 +43,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     private final Map<Entity, Set<ServerPlayer>> seenBy = new HashMap<>();
     private Set<Long> loadedChunks = new HashSet<>();
 
-    public ServerLevel(MinecraftServer server, Path worldDir) throws IOException {
+    public ServerLevel(Path worldDir) throws IOException {
         super(false);
-        this.server = server;
         this.dataStorage = new DimensionDataStorage(worldDir.resolve("data"));
         this.entitiesFile = worldDir.resolve("entities.json");
         if (Files.exists(entitiesFile)) {
@@ -57,10 +54,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
                 chunk.getValue().getAsJsonArray().forEach(t -> tags.add(CompoundTag.fromJson(t.getAsJsonObject())));
             }
         }
-    }
-
-    public MinecraftServer getServer() {
-        return server;
     }
 
     public List<ServerPlayer> m_6907_() {
@@ -131,10 +124,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
                 unload(e);
             }
         }
-        Set<Long> before = loadedChunks;
         loadedChunks = now;
         for (Long c : now) {
-            List<CompoundTag> saved = before.contains(c) ? null : savedEntities.remove(c);
+            List<CompoundTag> saved = savedEntities.remove(c);
             if (saved != null) {
                 saved.forEach(this::loadEntity);
             }

@@ -1,8 +1,10 @@
 // Stand-in for Minecraft's LivingEntity: attributes, health, death and loot-table drops.
 package net.minecraft.world.entity;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 import com.google.gson.JsonElement;
@@ -100,17 +102,22 @@ public abstract class LivingEntity extends Entity {
     /** Drops one stack per item entry of data/<ns>/loot_tables/<path>.json at the entity's position. */
     protected void m_7625_(DamageSource source, boolean hitByPlayer) {
         ResourceLocation table = m_7582_();
-        InputStream in = LivingEntity.class.getClassLoader()
-                .getResourceAsStream("data/" + table.getNamespace() + "/loot_tables/" + table.m_135815_() + ".json");
-        if (in == null) {
-            return;
+        JsonObject json;
+        try (InputStream in = LivingEntity.class.getClassLoader()
+                .getResourceAsStream("data/" + table.getNamespace() + "/loot_tables/" + table.m_135815_() + ".json")) {
+            if (in == null) {
+                return;
+            }
+            json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement pool : json.getAsJsonArray("pools")) {
             for (JsonElement element : pool.getAsJsonObject().getAsJsonArray("entries")) {
                 JsonObject entry = element.getAsJsonObject();
-                Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString()));
-                if (entry.get("type").getAsString().equals("minecraft:item") && item != null) {
+                Item item = entry.get("type").getAsString().equals("minecraft:item")
+                        ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString())) : null;
+                if (item != null) {
                     m_9236_().m_7967_(new ItemEntity(m_9236_(), getX(), getY(), getZ(), new ItemStack(item)));
                 }
             }
