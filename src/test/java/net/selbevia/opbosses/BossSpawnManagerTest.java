@@ -98,6 +98,30 @@ class BossSpawnManagerTest {
     }
 
     @Test
+    void everyJozuDespawnedWhileUnloadedIsDiscardedThoughOthersCameAfterIt(@TempDir Path world) throws Exception {
+        MinecraftServer server = TestHost.start(Dist.DEDICATED_SERVER, world, JOZU_CONFIG);
+        ServerPlayer player = server.addPlayer("Player");
+        Entity first = awaitJozu(server, 300);
+        player.m_7678_(1000.5D, Level.SURFACE, 0.5D, 0.0F, 0.0F);
+        awaitJozu(server, 700);
+        player.m_7678_(2000.5D, Level.SURFACE, 0.5D, 0.0F, 0.0F);
+        TestHost.tick(server, 100);
+        player.m_7678_(1000.5D, Level.SURFACE, 0.5D, 0.0F, 0.0F);
+        TestHost.tick(server, 301);
+        assertTrue(TestHost.loaded(server, "opbosses:jozu").isEmpty(), "despawned by its timer while loaded");
+        Entity third = awaitJozu(server, 300);
+        player.m_7678_(2000.5D, Level.SURFACE, 0.5D, 0.0F, 0.0F);
+        LivingEntity fourth = (LivingEntity) awaitJozu(server, 700);
+        fourth.m_6469_(new DamageSource(player), Float.MAX_VALUE);
+
+        for (Entity gone : List.of(third, first)) {
+            player.m_7678_(gone.getX(), Level.SURFACE, gone.getZ(), 0.0F, 0.0F);
+            server.tick();
+            assertTrue(TestHost.loaded(server, "opbosses:jozu").stream().noneMatch(e -> e.m_20148_().equals(gone.m_20148_())));
+        }
+    }
+
+    @Test
     void killingJozuRestartsItsCycle(@TempDir Path world) throws Exception {
         MinecraftServer server = TestHost.start(Dist.DEDICATED_SERVER, world, JOZU_CONFIG);
         ServerPlayer player = server.addPlayer("Player");

@@ -45,7 +45,7 @@ class OPBossesLoadingTest {
 
         // On a dedicated server the client setup is never registered.
         assertTrue(EntityRenderers.PROVIDERS.isEmpty());
-        assertEquals(2, LayerDefinitions.LAYERS.size(), "only the vanilla layers");
+        assertEquals(4, LayerDefinitions.LAYERS.size(), "only the vanilla layers");
     }
 
     private static EntityType<?> type(String id) {

@@ -62,7 +62,7 @@ public class HellCommand {
             double spawnX = cx + Math.cos(angle) * 20.0;
             double spawnZ = cz + Math.sin(angle) * 20.0;
             int    spawnY = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-                                          (int) spawnX, (int) spawnZ);
+                                          (int) Math.floor(spawnX), (int) Math.floor(spawnZ));
 
             EntityType<? extends BaseBossEntity> type = ALL_BOSSES.get(i);
             BaseBossEntity entity = (BaseBossEntity) type.m_20615_(level);

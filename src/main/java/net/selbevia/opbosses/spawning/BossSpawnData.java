@@ -11,8 +11,8 @@ import net.minecraft.world.level.saveddata.SavedData;
  * - ticksSinceDeath: ticks since last death or last despawn
  * - despawnTicks: ticks since boss spawned (for despawn timer)
  * - activeUUID: UUID of currently spawned boss entity (empty if dead)
- * - removalUUID: UUID of a boss that MUST be discarded on next chunk load
- * (set on despawn, cleared after the entity is actually removed)
+ * - removalUUID: UUIDs (space-separated) of bosses that MUST be discarded on next chunk load
+ * (each added on despawn, dropped after the entity is actually removed)
  */
 public class BossSpawnData extends SavedData {
 

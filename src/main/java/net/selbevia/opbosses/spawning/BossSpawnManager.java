@@ -111,11 +111,10 @@ public class BossSpawnManager {
                 // m_146870_() discards without drops.
                 e.m_146870_();
                 // Entity already removed -> no need for deferral.
-                data.removalUUID[idx] = "";
             } else {
                 // Entity NOT in level (chunk unloaded or lost reference).
                 // Queue for removal on next chunk load (safety net).
-                data.removalUUID[idx] = uuid;
+                data.removalUUID[idx] = (data.removalUUID[idx] + " " + uuid).trim();
             }
         } catch (IllegalArgumentException ignored) {
             data.removalUUID[idx] = "";
@@ -156,7 +155,6 @@ public class BossSpawnManager {
         level.m_7967_(entity);
 
         data.activeUUID[idx] = entity.m_20148_().toString();
-        data.removalUUID[idx] = "";
         data.ticksSinceDeath[idx] = 0;
         data.despawnTicks[idx] = 0;
         data.m_77762_();
@@ -293,7 +291,6 @@ public class BossSpawnManager {
             // ticksSinceDeath resets to 0 here (not in the ticker, which
             // will find activeUUID empty and increment it naturally).
             data.activeUUID[i] = "";
-            data.removalUUID[i] = "";
             data.despawnTicks[i] = 0;
             data.ticksSinceDeath[i] = 0;
             data.m_77762_();
@@ -314,10 +311,10 @@ public class BossSpawnManager {
         String uuid = boss.m_20148_().toString();
 
         for (int i = 0; i < BOSSES.length; i++) {
-            if (uuid.equals(data.removalUUID[i])) {
+            if (data.removalUUID[i].contains(uuid)) {
                 // Discard a boss that was despawned while its chunk was unloaded.
                 boss.m_146870_();
-                data.removalUUID[i] = "";
+                data.removalUUID[i] = data.removalUUID[i].replace(uuid, "").trim();
                 data.m_77762_();
                 return;
             }
