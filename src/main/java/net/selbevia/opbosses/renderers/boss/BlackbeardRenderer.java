@@ -27,8 +27,8 @@ public class BlackbeardRenderer extends HumanoidMobRenderer<BlackbeardEntity, Bl
 
         this.m_115326_(new HumanoidArmorLayer<BlackbeardEntity, BlackbeardModel<BlackbeardEntity>, HumanoidModel<BlackbeardEntity>>(
                 this,
-                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171166_)),
-                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171167_)),
+                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171164_)),
+                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171165_)),
                 ctx.m_266367_()));
 
         this.m_115326_(new ItemInHandLayer<>(this, ctx.m_234598_()));

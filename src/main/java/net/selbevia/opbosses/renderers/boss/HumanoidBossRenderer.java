@@ -26,8 +26,8 @@ public class HumanoidBossRenderer<T extends BaseBossEntity>
         this.sx = sx; this.sy = sy; this.sz = sz;
 
         this.m_115326_(new HumanoidArmorLayer<>(this,
-                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171166_)),
-                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171167_)),
+                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171164_)),
+                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171165_)),
                 ctx.m_266367_()));
 
         this.m_115326_(new ItemInHandLayer<>(this, ctx.m_234598_()));

@@ -22,8 +22,8 @@ public class ShanksRenderer extends HumanoidMobRenderer<ShanksBossEntity, Player
     public ShanksRenderer(EntityRendererProvider.Context ctx) {
         super(ctx, buildModel(ctx), 0.5f);
         this.m_115326_(new HumanoidArmorLayer<>(this,
-                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171166_)),
-                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171167_)),
+                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171164_)),
+                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171165_)),
                 ctx.m_266367_()));
         this.m_115326_(new ItemInHandLayer<>(this, ctx.m_234598_()));
         this.m_115326_(new BodyCoatingLayer(this));

@@ -28,8 +28,8 @@ public class WhitebeardRenderer extends HumanoidMobRenderer<WhitebeardEntity, Wh
 
         this.m_115326_(new HumanoidArmorLayer<WhitebeardEntity, WhitebeardModel<WhitebeardEntity>, HumanoidModel<WhitebeardEntity>>(
                 this,
-                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171166_)),
-                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171167_)),
+                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171164_)),
+                new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171165_)),
                 ctx.m_266367_()));
 
         this.m_115326_(new ItemInHandLayer<>(this, ctx.m_234598_()));

@@ -5,7 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayers {
     public static final ModelLayerLocation f_171162_ = new ModelLayerLocation(new ResourceLocation("player"), "main");
-    public static final ModelLayerLocation f_171166_ = new ModelLayerLocation(new ResourceLocation("player"), "inner_armor");
-    public static final ModelLayerLocation f_171167_ = new ModelLayerLocation(new ResourceLocation("player"), "outer_armor");
+    public static final ModelLayerLocation f_171164_ = new ModelLayerLocation(new ResourceLocation("player"), "inner_armor");
+    public static final ModelLayerLocation f_171165_ = new ModelLayerLocation(new ResourceLocation("player"), "outer_armor");
     public static final ModelLayerLocation f_171223_ = new ModelLayerLocation(new ResourceLocation("zombie"), "main");
 }
