@@ -65,7 +65,7 @@ public class HellCommand {
                                           (int) Math.floor(spawnX), (int) Math.floor(spawnZ));
 
             EntityType<? extends BaseBossEntity> type = ALL_BOSSES.get(i);
-            BaseBossEntity entity = (BaseBossEntity) type.m_20615_(level);
+            BaseBossEntity entity = type.m_20615_(level);
 
             if (entity != null) {
                 entity.m_7678_(spawnX, spawnY, spawnZ,

@@ -144,7 +144,7 @@ public class BossSpawnManager {
         // Position at center-top of target block.
         entity.m_7678_(
                 bp.m_123341_() + 0.5,
-                (double) bp.m_123342_(),
+                bp.m_123342_(),
                 bp.m_123343_() + 0.5,
                 level.f_46441_.m_188501_() * 360.0f,
                 0.0f);

@@ -135,7 +135,7 @@ public final class BossGoalHelper {
     public static void setFightingStyle(LivingEntity entity, String styleId) {
         ResourceLocation rl = ResourceLocation.m_135820_(styleId);
         if (rl == null) return;
-        FightingStyle style = (FightingStyle) WyRegistry.FIGHTING_STYLES.get().getValue(rl);
+        FightingStyle style = WyRegistry.FIGHTING_STYLES.get().getValue(rl);
         if (style == null) return;
         EntityStatsCapability.get(entity).ifPresent(s -> s.setFightingStyle(style));
     }
@@ -143,7 +143,7 @@ public final class BossGoalHelper {
     public static void setFaction(LivingEntity entity, String factionId) {
         ResourceLocation rl = ResourceLocation.m_135820_(factionId);
         if (rl == null) return;
-        Faction faction = (Faction) WyRegistry.FACTIONS.get().getValue(rl);
+        Faction faction = WyRegistry.FACTIONS.get().getValue(rl);
         if (faction == null) return;
         EntityStatsCapability.get(entity).ifPresent(s -> s.setFaction(faction));
     }
@@ -151,7 +151,7 @@ public final class BossGoalHelper {
     public static void setRace(LivingEntity entity, String raceId) {
         ResourceLocation rl = ResourceLocation.m_135820_(raceId);
         if (rl == null) return;
-        Race race = (Race) WyRegistry.RACES.get().getValue(rl);
+        Race race = WyRegistry.RACES.get().getValue(rl);
         if (race == null) return;
         EntityStatsCapability.get(entity).ifPresent(s -> s.setRace(race));
     }

@@ -29,7 +29,7 @@ public class SanjiEntity extends BaseBossEntity {
    }
 
    public SanjiEntity(Level worldIn) {
-      this((EntityType<? extends SanjiEntity>)OPBossEntities.SANJI.get(), worldIn);
+      this(OPBossEntities.SANJI.get(), worldIn);
    }
 
    public static AttributeSupplier.Builder createAttributes() {

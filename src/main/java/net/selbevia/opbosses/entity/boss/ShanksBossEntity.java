@@ -4,7 +4,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.selbevia.opbosses.config.BossConfig;
 import net.selbevia.opbosses.init.OPBossEntities;
@@ -28,7 +27,6 @@ import xyz.pixelatedw.mineminenomi.abilities.rokushiki.RokuoganAbility;
 import xyz.pixelatedw.mineminenomi.abilities.rokushiki.ShiganAbility;
 import xyz.pixelatedw.mineminenomi.abilities.rokushiki.SoruAbility;
 import xyz.pixelatedw.mineminenomi.abilities.santoryu.OTatsumakiAbility;
-import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 import xyz.pixelatedw.mineminenomi.init.ModArmors;
 import xyz.pixelatedw.mineminenomi.init.ModWeapons;
 
@@ -38,7 +36,7 @@ public class ShanksBossEntity extends BaseBossEntity {
    }
 
    public ShanksBossEntity(Level worldIn) {
-      this((EntityType<? extends ShanksBossEntity>)OPBossEntities.SHANKS.get(), worldIn);
+      this(OPBossEntities.SHANKS.get(), worldIn);
    }
 
    public static AttributeSupplier.Builder createAttributes() {
@@ -56,7 +54,7 @@ public class ShanksBossEntity extends BaseBossEntity {
       BossGoalHelper.setFaction(this, "mineminenomi:pirate");
       BossGoalHelper.joinCrew(this, OPBossGroups.RED_HAIR_PIRATES);
       BossGoalHelper.equipMainHand(this, ModWeapons.GRYPHON);
-      ItemStack fluffyCape = new ItemStack((ItemLike)ModArmors.FLUFFY_CAPE.get());
+      ItemStack fluffyCape = new ItemStack(ModArmors.FLUFFY_CAPE.get());
       fluffyCape = BossGoalHelper.dyeArmor(fluffyCape, 0);
       BossGoalHelper.equipChestStack(this, fluffyCape);
    }

@@ -4,7 +4,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.selbevia.opbosses.config.BossConfig;
 import net.selbevia.opbosses.init.OPBossEntities;
@@ -24,7 +23,6 @@ import xyz.pixelatedw.mineminenomi.abilities.gura.TenchiMeidoAbility;
 import xyz.pixelatedw.mineminenomi.abilities.haki.BusoshokuHakiHardeningAbility;
 import xyz.pixelatedw.mineminenomi.abilities.haki.HaoshokuHakiInfusionAbility;
 import xyz.pixelatedw.mineminenomi.abilities.rokushiki.SoruAbility;
-import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 import xyz.pixelatedw.mineminenomi.init.ModArmors;
 import xyz.pixelatedw.mineminenomi.init.ModWeapons;
 
@@ -34,7 +32,7 @@ public class WhitebeardEntity extends BaseBossEntity {
    }
 
    public WhitebeardEntity(Level worldIn) {
-      this((EntityType<? extends WhitebeardEntity>)OPBossEntities.WHITEBEARD.get(), worldIn);
+      this(OPBossEntities.WHITEBEARD.get(), worldIn);
    }
 
    public static AttributeSupplier.Builder createAttributes() {
@@ -54,7 +52,7 @@ public class WhitebeardEntity extends BaseBossEntity {
       BossGoalHelper.joinCrew(this, OPBossGroups.WHITEBEARD_PIRATES);
       BossGoalHelper.equipOffHand(this, ModWeapons.MURAKUMOGIRI);
 
-      ItemStack whitePirateCape = new ItemStack((ItemLike)ModArmors.PIRATE_CAPTAIN_CAPE.get());
+      ItemStack whitePirateCape = new ItemStack(ModArmors.PIRATE_CAPTAIN_CAPE.get());
       whitePirateCape = BossGoalHelper.dyeArmor(whitePirateCape, 16777215);
       BossGoalHelper.equipChestStack(this, whitePirateCape);
    }
