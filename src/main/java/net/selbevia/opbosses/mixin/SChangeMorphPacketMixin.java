@@ -50,7 +50,7 @@ public class SChangeMorphPacketMixin {
 
     private static Integer getInt(SChangeMorphPacket message, String fieldName) {
         try {
-            java.lang.reflect.Field field = SChangeMorphPacket.class.getDeclaredField(fieldName);
+            Field field = SChangeMorphPacket.class.getDeclaredField(fieldName);
             field.setAccessible(true);
             return field.getInt(message);
         } catch (Exception e) {
@@ -60,7 +60,7 @@ public class SChangeMorphPacketMixin {
 
     private static Boolean getBoolean(SChangeMorphPacket message, String fieldName) {
         try {
-            java.lang.reflect.Field field = SChangeMorphPacket.class.getDeclaredField(fieldName);
+            Field field = SChangeMorphPacket.class.getDeclaredField(fieldName);
             field.setAccessible(true);
             return field.getBoolean(message);
         } catch (Exception e) {
@@ -70,7 +70,7 @@ public class SChangeMorphPacketMixin {
 
     private static MorphInfo getMorphInfo(SChangeMorphPacket message, String fieldName) {
         try {
-            java.lang.reflect.Field field = SChangeMorphPacket.class.getDeclaredField(fieldName);
+            Field field = SChangeMorphPacket.class.getDeclaredField(fieldName);
             field.setAccessible(true);
             return (MorphInfo) field.get(message);
         } catch (Exception e) {

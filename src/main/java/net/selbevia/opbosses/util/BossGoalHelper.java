@@ -1,5 +1,7 @@
 package net.selbevia.opbosses.util;
 
+import java.lang.reflect.Constructor;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -77,8 +79,8 @@ public final class BossGoalHelper {
             Class<?> cls = Class.forName(goalClassName);
             if (!Goal.class.isAssignableFrom(cls)) return;
             // Find a public ctor starting with (Mob, AbilityCore, ...)
-            java.lang.reflect.Constructor<?> chosen = null;
-            for (java.lang.reflect.Constructor<?> c : cls.getConstructors()) {
+            Constructor<?> chosen = null;
+            for (Constructor<?> c : cls.getConstructors()) {
                 Class<?>[] pt = c.getParameterTypes();
                 if (pt.length >= 2 && Mob.class.isAssignableFrom(pt[0]) && AbilityCore.class.isAssignableFrom(pt[1])) {
                     chosen = c; break;

@@ -1,9 +1,13 @@
 package net.selbevia.opbosses.entity.boss;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.selbevia.opbosses.config.BossConfig;
 import net.selbevia.opbosses.init.OPBossEntities;
 import net.selbevia.opbosses.init.OPBossGroups;
@@ -61,17 +65,17 @@ public class CharlotteOvenEntity extends BaseBossEntity {
         BossGoalHelper.setFightingStyle(this, "mineminenomi:swordsman");
         
         // Equip items
-        net.minecraft.world.item.Item scimitar = net.minecraftforge.registries.ForgeRegistries.ITEMS
-                .getValue(new net.minecraft.resources.ResourceLocation("mineminenomi", "scimitar"));
+        Item scimitar = ForgeRegistries.ITEMS
+                .getValue(new ResourceLocation("mineminenomi", "scimitar"));
         if (scimitar != null) {
-            BossGoalHelper.equipMainHandStack(this, new net.minecraft.world.item.ItemStack(scimitar));
+            BossGoalHelper.equipMainHandStack(this, new ItemStack(scimitar));
         }
         
         // Equip a dyed captain's cape
-        net.minecraft.world.item.Item capeItem = net.minecraftforge.registries.ForgeRegistries.ITEMS
-                .getValue(new net.minecraft.resources.ResourceLocation("mineminenomi", "pirate_captain_cape"));
+        Item capeItem = ForgeRegistries.ITEMS
+                .getValue(new ResourceLocation("mineminenomi", "pirate_captain_cape"));
         if (capeItem != null) {
-            net.minecraft.world.item.ItemStack dyedCape = new net.minecraft.world.item.ItemStack(capeItem);
+            ItemStack dyedCape = new ItemStack(capeItem);
             BossGoalHelper.dyeArmor(dyedCape, 0xF9C74F); // Custom cape color
             BossGoalHelper.equipChestStack(this, dyedCape);
         }

@@ -1,9 +1,13 @@
 package net.selbevia.opbosses.entity.boss;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.selbevia.opbosses.config.BossConfig;
 import net.selbevia.opbosses.init.OPBossEntities;
 import net.selbevia.opbosses.init.OPBossGroups;
@@ -57,17 +61,17 @@ public class EneruEntity extends BaseBossEntity {
         BossGoalHelper.setDevilFruitById(this, "mineminenomi:goro_goro_no_mi");
         
         // Equip items looked up from the item registry
-        net.minecraft.world.item.Item staff = net.minecraftforge.registries.ForgeRegistries.ITEMS
-                .getValue(new net.minecraft.resources.ResourceLocation("mineminenomi", "nonosama_staff"));
+        Item staff = ForgeRegistries.ITEMS
+                .getValue(new ResourceLocation("mineminenomi", "nonosama_staff"));
         if (staff != null) {
-            BossGoalHelper.equipMainHandStack(this, new net.minecraft.world.item.ItemStack(staff));
+            BossGoalHelper.equipMainHandStack(this, new ItemStack(staff));
         }
         
         // Equip the drums in the chest slot
-        net.minecraft.world.item.Item drumsItem = net.minecraftforge.registries.ForgeRegistries.ITEMS
-                .getValue(new net.minecraft.resources.ResourceLocation("mineminenomi", "tomoe_drums"));
+        Item drumsItem = ForgeRegistries.ITEMS
+                .getValue(new ResourceLocation("mineminenomi", "tomoe_drums"));
         if (drumsItem != null) {
-            BossGoalHelper.equipChestStack(this, new net.minecraft.world.item.ItemStack(drumsItem));
+            BossGoalHelper.equipChestStack(this, new ItemStack(drumsItem));
         }
     }
     

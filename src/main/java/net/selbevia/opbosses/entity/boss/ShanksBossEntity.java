@@ -48,7 +48,7 @@ public class ShanksBossEntity extends BaseBossEntity {
       BossGoalHelper.setDoriki(this, 50000.0D);
       BossGoalHelper.setBusoExp(this, 100.0F);
       BossGoalHelper.setKenExp(this, 100.0F);
-      BossGoalHelper.setHaoshokuColour(this, 16711680);
+      BossGoalHelper.setHaoshokuColour(this, 0xFF0000);
       BossGoalHelper.setDamageMultiplier(this, 2.0D);
       BossGoalHelper.setFightingStyle(this, "mineminenomi:swordsman");
       BossGoalHelper.setFaction(this, "mineminenomi:pirate");

@@ -44,7 +44,7 @@ public class WhitebeardEntity extends BaseBossEntity {
       BossGoalHelper.setDoriki(this, 80000.0D);
       BossGoalHelper.setBusoExp(this, 100.0F);
       BossGoalHelper.setKenExp(this, 100.0F);
-      BossGoalHelper.setHaoshokuColour(this, 16119295);
+      BossGoalHelper.setHaoshokuColour(this, 0xF5F5FF);
       BossGoalHelper.setDamageMultiplier(this, 1.5D);
       BossGoalHelper.setDevilFruitById(this, "mineminenomi:gura_gura_no_mi");
       BossGoalHelper.setFightingStyle(this, "mineminenomi:brawler");
@@ -53,7 +53,7 @@ public class WhitebeardEntity extends BaseBossEntity {
       BossGoalHelper.equipOffHand(this, ModWeapons.MURAKUMOGIRI);
 
       ItemStack whitePirateCape = new ItemStack(ModArmors.PIRATE_CAPTAIN_CAPE.get());
-      whitePirateCape = BossGoalHelper.dyeArmor(whitePirateCape, 16777215);
+      whitePirateCape = BossGoalHelper.dyeArmor(whitePirateCape, 0xFFFFFF);
       BossGoalHelper.equipChestStack(this, whitePirateCape);
    }
 

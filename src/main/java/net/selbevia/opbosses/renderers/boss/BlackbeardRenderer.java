@@ -20,7 +20,7 @@ public class BlackbeardRenderer extends HumanoidMobRenderer<BlackbeardEntity, Bl
             "textures/models/blackbeard.png");
 
     // Shadow radius: 0.5 * 1.3^1.5
-    private static final float SHADOW = (float) (0.5 * Math.pow(1.2999999523162842, 1.5));
+    private static final float SHADOW = (float) (0.5 * Math.pow(1.3F, 1.5));
 
     public BlackbeardRenderer(EntityRendererProvider.Context ctx) {
         super(ctx, new BlackbeardModel<>(ctx.m_174023_(BlackbeardModel.LAYER_LOCATION)), SHADOW);

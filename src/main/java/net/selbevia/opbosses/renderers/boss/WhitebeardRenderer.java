@@ -21,7 +21,7 @@ public class WhitebeardRenderer extends HumanoidMobRenderer<WhitebeardEntity, Wh
             "textures/models/whitebeard.png");
 
     // Shadow radius: 0.5 * 1.9^1.5
-    private static final float SHADOW = (float) (0.5 * Math.pow(1.899999976158142, 1.5));
+    private static final float SHADOW = (float) (0.5 * Math.pow(1.9F, 1.5));
 
     public WhitebeardRenderer(EntityRendererProvider.Context ctx) {
         super(ctx, new WhitebeardModel<>(ctx.m_174023_(WhitebeardModel.LAYER_LOCATION)), SHADOW);
