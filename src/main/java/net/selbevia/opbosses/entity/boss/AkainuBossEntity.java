@@ -57,27 +57,27 @@ public class AkainuBossEntity extends BaseBossEntity {
 	@Override
 	protected void registerBossGoals() {
 		// -- Passives & Defensives (priority 0) --
-		BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal", MaguLogiaAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ActiveBuffAbilityWrapperGoal", MagmaCoatingAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal", BusoshokuHakiInternalDestructionAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal", SoruAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.ALWAYS_ACTIVE, MaguLogiaAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.ACTIVE_BUFF, MagmaCoatingAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.HAKI, BusoshokuHakiInternalDestructionAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.DASH, SoruAbility.INSTANCE.get());
 
 		// -- Attacks (priority 1) --
-		BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal", RyuseiKazanAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", DaiFunkaAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", MeigoAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 1, BossGoalHelper.REPEATER, RyuseiKazanAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 1, BossGoalHelper.PROJECTILE, DaiFunkaAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 1, BossGoalHelper.CLOSE_MELEE, MeigoAbility.INSTANCE.get());
 
 		// -- Melee (priority 2) --
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", RankyakuAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal", PunchRushAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal", SuplexAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal", SpinningBrawlAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", ShiganAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", RokuoganAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", HakaiHoAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE, RankyakuAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.REPEATER, PunchRushAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.GRAB, SuplexAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.GRAB, SpinningBrawlAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE, ShiganAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE, RokuoganAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE, HakaiHoAbility.INSTANCE.get());
 
 		// -- Aerial (priority 4) --
-		BossGoalHelper.addAbilityGoal(this, 4, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AntiAirAbilityWrapperGoal", TakedownKickAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 4, BossGoalHelper.ANTI_AIR, TakedownKickAbility.INSTANCE.get());
 	}
 
 	@Override

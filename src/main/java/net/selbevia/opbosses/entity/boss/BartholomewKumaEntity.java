@@ -52,24 +52,24 @@ public class BartholomewKumaEntity extends BaseBossEntity {
 	@Override
 	protected void registerBossGoals() {
 		// -- Passives & Defensives (priority 0) --
-		BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal", BusoshokuHakiHardeningAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal", SoruAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ReactiveGuardAbilityWrapperGoal", PuniAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.HAKI, BusoshokuHakiHardeningAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.DASH, SoruAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.REACTIVE_GUARD, PuniAbility.INSTANCE.get());
 
 		// -- Attacks (priority 2) --
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", PadHoAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", TsuppariPadHoAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AreaAbilityWrapperGoal", UrsusShockAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", RankyakuAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal", PunchRushAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal", SuplexAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal", SpinningBrawlAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", ShiganAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", RokuoganAbility.INSTANCE.get());
-		BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", HakaiHoAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE, PadHoAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE, TsuppariPadHoAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.AREA, UrsusShockAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE, RankyakuAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.REPEATER, PunchRushAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.GRAB, SuplexAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.GRAB, SpinningBrawlAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE, ShiganAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE, RokuoganAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE, HakaiHoAbility.INSTANCE.get());
 
 		// -- Aerial (priority 4) --
-		BossGoalHelper.addAbilityGoal(this, 4, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AntiAirAbilityWrapperGoal", TakedownKickAbility.INSTANCE.get());
+		BossGoalHelper.addAbilityGoal(this, 4, BossGoalHelper.ANTI_AIR, TakedownKickAbility.INSTANCE.get());
 	}
 
 	@Override

@@ -62,46 +62,46 @@ public class BlackbeardEntity extends BaseBossEntity {
 
     @Override
     protected void registerBossGoals() {
-        BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.ALWAYS_ACTIVE,
                 AbsorbedBlocksAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.HAKI,
                 BusoshokuHakiInternalDestructionAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.HAKI,
                 BusoshokuHakiHardeningAbility.INSTANCE.get());
 
-        BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.DASH,
                 SoruAbility.INSTANCE.get());
 
-        BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.UseAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 1, BossGoalHelper.USE,
                 BlackWorldAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 1, BossGoalHelper.GRAB,
                 KurouzuAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 1, BossGoalHelper.PROJECTILE,
                 GekishinAbility.INSTANCE.get());
 
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE,
                 BlackRoadAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE,
                 DarkMatterAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE,
                 LiberationAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE,
                 RankyakuAbility.INSTANCE.get());
 
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.REPEATER,
                 PunchRushAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.GRAB,
                 SuplexAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.GRAB,
                 SpinningBrawlAbility.INSTANCE.get());
 
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE,
                 ShiganAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE,
                 RokuoganAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE,
                 HakaiHoAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 4, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AntiAirAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 4, BossGoalHelper.ANTI_AIR,
                 TakedownKickAbility.INSTANCE.get());
     }
 

@@ -54,44 +54,44 @@ public class CaesarClownEntity extends BaseBossEntity {
 
     @Override
     protected void registerBossGoals() {
-        BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.HAKI,
                 BusoshokuHakiHardeningAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.ALWAYS_ACTIVE,
                 GasuLogiaAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ActiveBuffAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.ACTIVE_BUFF,
                 GasuImmunityAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.DASH,
                 SoruAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.MorphAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.MORPH,
                 ShinokuniAbility.INSTANCE.get());
 
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE,
                 GasRobeAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE,
                 GastanetAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE,
                 GastilleAbility.INSTANCE.get());
 
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.UseAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.USE,
                 KarakuniAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.PROJECTILE,
                 RankyakuAbility.INSTANCE.get());
 
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.REPEATER,
                 PunchRushAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.GRAB,
                 SuplexAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.GRAB,
                 SpinningBrawlAbility.INSTANCE.get());
 
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE,
                 ShiganAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE,
                 RokuoganAbility.INSTANCE.get());
-        BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE,
                 HakaiHoAbility.INSTANCE.get());
 
-        BossGoalHelper.addAbilityGoal(this, 4, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AntiAirAbilityWrapperGoal",
+        BossGoalHelper.addAbilityGoal(this, 4, BossGoalHelper.ANTI_AIR,
                 TakedownKickAbility.INSTANCE.get());
     }
 

@@ -85,52 +85,52 @@ public class CharlotteOvenEntity extends BaseBossEntity {
     protected void registerBossGoals() {
         // Priority 0 = Highest priority abilities
         BossGoalHelper.addAbilityGoal(this, 0, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal", 
+                BossGoalHelper.ALWAYS_ACTIVE, 
                 BusoshokuHakiImbuingAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 0, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal", 
+                BossGoalHelper.HAKI, 
                 BusoshokuHakiHardeningAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 0, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ActiveBuffAbilityWrapperGoal", 
+                BossGoalHelper.ACTIVE_BUFF, 
                 NetsuEnhancementAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 0, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal", 
+                BossGoalHelper.ALWAYS_ACTIVE, 
                 HeatDenasshiAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 0, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal", 
+                BossGoalHelper.DASH, 
                 SoruAbility.INSTANCE.get());
             
         // Priority 1 = Secondary abilities
         BossGoalHelper.addAbilityGoal(this, 1, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", 
+                BossGoalHelper.PROJECTILE, 
                 NekkaiGyoraiAbility.INSTANCE.get());
             
         // Priority 2 = Lower priority abilities
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", 
+                BossGoalHelper.PROJECTILE, 
                 RankyakuAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal", 
+                BossGoalHelper.REPEATER, 
                 PunchRushAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal", 
+                BossGoalHelper.GRAB, 
                 SuplexAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal", 
+                BossGoalHelper.GRAB, 
                 SpinningBrawlAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", 
+                BossGoalHelper.CLOSE_MELEE, 
                 ShiganAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", 
+                BossGoalHelper.CLOSE_MELEE, 
                 RokuoganAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", 
+                BossGoalHelper.CLOSE_MELEE, 
                 HakaiHoAbility.INSTANCE.get());
             
         // Priority 4 = Lowest priority abilities
         BossGoalHelper.addAbilityGoal(this, 4, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AntiAirAbilityWrapperGoal", 
+                BossGoalHelper.ANTI_AIR, 
                 TakedownKickAbility.INSTANCE.get());
     }
     

@@ -79,42 +79,42 @@ public class EneruEntity extends BaseBossEntity {
     protected void registerBossGoals() {
         // Priority 0 = Highest priority abilities
         BossGoalHelper.addAbilityGoal(this, 0, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal", 
+                BossGoalHelper.ALWAYS_ACTIVE, 
                 GoroLogiaAbility.INSTANCE.get());
             
         // Dash ability
         BossGoalHelper.addAbilityGoal(this, 0, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal", 
+                BossGoalHelper.DASH, 
                 SoruAbility.INSTANCE.get());
             
         // Priority 2 = Close range abilities
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal", 
+                BossGoalHelper.REPEATER, 
                 PunchRushAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", 
+                BossGoalHelper.CLOSE_MELEE, 
                 HakaiHoAbility.INSTANCE.get());
             
         // Long range abilities
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", 
+                BossGoalHelper.PROJECTILE, 
                 ElThorAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", 
+                BossGoalHelper.PROJECTILE, 
                 SangoAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", 
+                BossGoalHelper.PROJECTILE, 
                 KariAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", 
+                BossGoalHelper.PROJECTILE, 
                 VariAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AreaAbilityWrapperGoal", 
+                BossGoalHelper.AREA, 
                 RaigoAbility.INSTANCE.get());
             
         // Priority 4 = Lowest priority abilities
         BossGoalHelper.addAbilityGoal(this, 4, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AntiAirAbilityWrapperGoal", 
+                BossGoalHelper.ANTI_AIR, 
                 TakedownKickAbility.INSTANCE.get());
     }
     

@@ -65,51 +65,51 @@ public class JozuEntity extends BaseBossEntity {
     protected void registerBossGoals() {
         // Priority 0 = Highest priority abilities
         BossGoalHelper.addAbilityGoal(this, 0, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ActiveBuffAbilityWrapperGoal", 
+                BossGoalHelper.ACTIVE_BUFF, 
                 DiamondBodyAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 0, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ActiveBuffAbilityWrapperGoal", 
+                BossGoalHelper.ACTIVE_BUFF, 
                 CabochonKnuckleAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 0, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal", 
+                BossGoalHelper.HAKI, 
                 BusoshokuHakiHardeningAbility.INSTANCE.get());
             
         // Dash ability
         BossGoalHelper.addAbilityGoal(this, 0, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal", 
+                BossGoalHelper.DASH, 
                 SoruAbility.INSTANCE.get());
             
         // Priority 1 = Signature attack
         BossGoalHelper.addAbilityGoal(this, 1, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", 
+                BossGoalHelper.CLOSE_MELEE, 
                 BrilliantPunkAbility.INSTANCE.get());
             
         // Priority 2 = Regular abilities
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal", 
+                BossGoalHelper.PROJECTILE, 
                 RankyakuAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal", 
+                BossGoalHelper.REPEATER, 
                 PunchRushAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal", 
+                BossGoalHelper.GRAB, 
                 SuplexAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal", 
+                BossGoalHelper.GRAB, 
                 SpinningBrawlAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", 
+                BossGoalHelper.CLOSE_MELEE, 
                 ShiganAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", 
+                BossGoalHelper.CLOSE_MELEE, 
                 RokuoganAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal", 
+                BossGoalHelper.CLOSE_MELEE, 
                 HakaiHoAbility.INSTANCE.get());
             
         // Priority 4 = Lowest priority abilities
         BossGoalHelper.addAbilityGoal(this, 4, 
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AntiAirAbilityWrapperGoal", 
+                BossGoalHelper.ANTI_AIR, 
                 TakedownKickAbility.INSTANCE.get());
     }
     

@@ -47,45 +47,45 @@ public class SanjiEntity extends BaseBossEntity {
 
    @Override
    protected void registerBossGoals() {
-      BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.HAKI,
             BusoshokuHakiImbuingAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.HAKI,
             BusoshokuHakiHardeningAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.HAKI,
             KenbunshokuHakiAuraAbility.INSTANCE.get());
 
       AbilityCore<?> ifrit = resolveIfritJambe();
       if (ifrit != null) {
          BossGoalHelper.addAbilityGoal(this, 0,
-               "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal", ifrit);
+               BossGoalHelper.ALWAYS_ACTIVE, ifrit);
       } else {
          BossGoalHelper.addAbilityGoal(this, 0,
-               "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal",
+               BossGoalHelper.ALWAYS_ACTIVE,
                DiableJambeAbility.INSTANCE.get());
       }
 
-      BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 1, BossGoalHelper.DASH,
             SoruAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.JumpAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 1, BossGoalHelper.JUMP,
             SkywalkAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AreaAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 1, BossGoalHelper.AREA,
             AntiMannerKickCourseAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AreaAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 1, BossGoalHelper.AREA,
             PartyTableKickCourseAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE,
             ConcasseAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE,
             AntiMannerKickCourseAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 2,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+            BossGoalHelper.PROJECTILE,
             PartyTableKickCourseAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 2,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+            BossGoalHelper.PROJECTILE,
             BienCuitGrillShotAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 2,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+            BossGoalHelper.PROJECTILE,
             ExtraHachisAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.CLOSE_MELEE,
             ExtraHachisAbility.INSTANCE.get());
    }
 

@@ -61,50 +61,50 @@ public class ShanksBossEntity extends BaseBossEntity {
 
    @Override
    protected void registerBossGoals() {
-      BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.HAKI,
             BusoshokuHakiHardeningAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.HAKI,
             HaoshokuHakiInfusionAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.HAKI,
             BusoshokuHakiImbuingAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 0, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 0, BossGoalHelper.DASH,
             SoruAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 1,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+            BossGoalHelper.CLOSE_MELEE,
             RokuoganAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 1,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+            BossGoalHelper.PROJECTILE,
             RankyakuAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 1, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 1, BossGoalHelper.HAKI,
             BusoshokuHakiEmissionAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 2,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal",
+            BossGoalHelper.REPEATER,
             PunchRushAbility.INSTANCE.get());
-      BossGoalHelper.addAbilityGoal(this, 2, "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal",
+      BossGoalHelper.addAbilityGoal(this, 2, BossGoalHelper.GRAB,
             SuplexAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 2,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+            BossGoalHelper.CLOSE_MELEE,
             ShiganAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 2,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+            BossGoalHelper.CLOSE_MELEE,
             HakaiHoAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 3,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+            BossGoalHelper.PROJECTILE,
             YakkodoriAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 3,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+            BossGoalHelper.PROJECTILE,
             SanbyakurokujuPoundHoAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 3,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+            BossGoalHelper.CLOSE_MELEE,
             HiryuKaenAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 3,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+            BossGoalHelper.CLOSE_MELEE,
             ShiShishiSonsonAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 3,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+            BossGoalHelper.CLOSE_MELEE,
             OTatsumakiAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 4,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AntiAirAbilityWrapperGoal",
+            BossGoalHelper.ANTI_AIR,
             TakedownKickAbility.INSTANCE.get());
    }
 

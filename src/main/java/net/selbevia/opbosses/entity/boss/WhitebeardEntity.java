@@ -60,45 +60,45 @@ public class WhitebeardEntity extends BaseBossEntity {
    @Override
    protected void registerBossGoals() {
       BossGoalHelper.addAbilityGoal(this, 3,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal",
+            BossGoalHelper.REPEATER,
             PunchRushAbility.INSTANCE.get());
 
       BossGoalHelper.addAbilityGoal(this, 0,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal",
+            BossGoalHelper.ALWAYS_ACTIVE,
             GuraImmunityAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 0,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+            BossGoalHelper.HAKI,
             BusoshokuHakiHardeningAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 0,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+            BossGoalHelper.HAKI,
             HaoshokuHakiInfusionAbility.INSTANCE.get());
 
       BossGoalHelper.addAbilityGoal(this, 1,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+            BossGoalHelper.PROJECTILE,
             GekishinAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 1,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal",
+            BossGoalHelper.GRAB,
             KabutowariAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 1,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+            BossGoalHelper.CLOSE_MELEE,
             ShingenNoIchigekiAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 1,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.UseAbilityWrapperGoal",
+            BossGoalHelper.USE,
             ShimaYurashiAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 1,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.UseAbilityWrapperGoal",
+            BossGoalHelper.USE,
             TenchiMeidoAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 1,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.UseAbilityWrapperGoal",
+            BossGoalHelper.USE,
             JishinHoAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 0,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal",
+            BossGoalHelper.DASH,
             SoruAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 3,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.UseAbilityWrapperGoal",
+            BossGoalHelper.USE,
             HakaiHoAbility.INSTANCE.get());
       BossGoalHelper.addAbilityGoal(this, 3,
-            "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal",
+            BossGoalHelper.GRAB,
             SuplexAbility.INSTANCE.get());
    }
 

@@ -73,77 +73,77 @@ public class XDrakeEntity extends BaseBossEntity {
     protected void registerBossGoals() {
         // === HAKI ===
         BossGoalHelper.addAbilityGoal(this, 0,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AlwaysActiveAbilityWrapperGoal",
+                BossGoalHelper.ALWAYS_ACTIVE,
                 BusoshokuHakiImbuingAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 0,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.HakiAbilityWrapperGoal",
+                BossGoalHelper.HAKI,
                 BusoshokuHakiInternalDestructionAbility.INSTANCE.get());
 
         // === MOVEMENT & AREA ===
         BossGoalHelper.addAbilityGoal(this, 0,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.DashAbilityWrapperGoal",
+                BossGoalHelper.DASH,
                 SoruAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 0,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AreaAbilityWrapperGoal",
+                BossGoalHelper.AREA,
                 OTatsumakiAbility.INSTANCE.get());
 
         // === DEVIL FRUIT — Allosaurus Model modes ===
         BossGoalHelper.addAbilityGoal(this, 1,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.MorphAbilityWrapperGoal",
+                BossGoalHelper.MORPH,
                 AllosaurusHeavyPointAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 1,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.MorphAbilityWrapperGoal",
+                BossGoalHelper.MORPH,
                 AllosaurusWalkPointAbility.INSTANCE.get());
 
         // === DEVIL FRUIT — Allosaurus abilities ===
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+                BossGoalHelper.CLOSE_MELEE,
                 AncientBiteAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.UseAbilityWrapperGoal",
+                BossGoalHelper.USE,
                 AncientTailSpinAbility.INSTANCE.get());
 
         // === SWORD (Ittoryu) ===
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.UseAbilityWrapperGoal",
+                BossGoalHelper.USE,
                 ShiShishiSonsonAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+                BossGoalHelper.PROJECTILE,
                 SanbyakurokujuPoundHoAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+                BossGoalHelper.PROJECTILE,
                 YakkodoriAbility.INSTANCE.get());
 
         // === ROKUSHIKI ===
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.ProjectileAbilityWrapperGoal",
+                BossGoalHelper.PROJECTILE,
                 RankyakuAbility.INSTANCE.get());
 
         // === BRAWLING ===
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.RepeaterAbilityWrapperGoal",
+                BossGoalHelper.REPEATER,
                 PunchRushAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal",
+                BossGoalHelper.GRAB,
                 SuplexAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.GrabAbilityWrapperGoal",
+                BossGoalHelper.GRAB,
                 SpinningBrawlAbility.INSTANCE.get());
 
         // === ROKUSHIKI & BRAWLING ===
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+                BossGoalHelper.CLOSE_MELEE,
                 ShiganAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+                BossGoalHelper.CLOSE_MELEE,
                 RokuoganAbility.INSTANCE.get());
         BossGoalHelper.addAbilityGoal(this, 2,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.CloseMeleeAbilityWrapperGoal",
+                BossGoalHelper.CLOSE_MELEE,
                 HakaiHoAbility.INSTANCE.get());
 
         // === ANTI-AIR ===
         BossGoalHelper.addAbilityGoal(this, 4,
-                "xyz.pixelatedw.mineminenomi.entities.ai.goals.abilities.AntiAirAbilityWrapperGoal",
+                BossGoalHelper.ANTI_AIR,
                 TakedownKickAbility.INSTANCE.get());
     }
 
