@@ -46,14 +46,14 @@ public class ShanksRenderer extends HumanoidMobRenderer<ShanksBossEntity, Player
             MultiBufferSource buf, int packedLight) {
         PlayerModel<ShanksBossEntity> m = this.m_7200_();
         // Hide the left arm and its sleeve for this render, then restore them
-        boolean lArmV = m.f_102812_.f_104207_, lSleeveV = m.f_103374_.f_104207_;
+        boolean leftArmVisible = m.f_102812_.f_104207_, leftSleeveVisible = m.f_103374_.f_104207_;
         m.f_102812_.f_104207_ = false;
         m.f_103374_.f_104207_ = false;
         try {
             super.m_7392_(entity, entityYaw, partialTicks, ps, buf, packedLight);
         } finally {
-            m.f_102812_.f_104207_ = lArmV;
-            m.f_103374_.f_104207_ = lSleeveV;
+            m.f_102812_.f_104207_ = leftArmVisible;
+            m.f_103374_.f_104207_ = leftSleeveVisible;
         }
     }
 
